@@ -1,0 +1,11 @@
+package com.melnodex.mobads.gdt.banner2;
+
+import android.view.View;
+
+public interface IGdtUnifiedBannerView {
+    void loadAD();
+
+    void destroy();
+
+    View getView();
+}

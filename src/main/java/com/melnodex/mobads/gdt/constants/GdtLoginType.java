@@ -1,0 +1,5 @@
+package com.melnodex.mobads.gdt.constants;
+
+public enum GdtLoginType {
+    QQ, WeiXin, Unknow
+}

@@ -1,0 +1,5 @@
+package com.melnodex.mobads.gdt.nativ.widget;
+
+public interface IGdtNativeAdContainer {
+    void setViewStatusListener(IGdtViewStatusListener listener);
+}

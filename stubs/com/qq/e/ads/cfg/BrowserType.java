@@ -1,0 +1,6 @@
+// Stand-in for the GDT ad SDK, written from this library's calls: it reaches no server and shows no real ad.
+package com.qq.e.ads.cfg;
+
+public enum BrowserType {
+    Default, Inner, Sys
+}

@@ -1,0 +1,14 @@
+// Stand-in for the GDT ad SDK, written from this library's calls: it reaches no server and shows no real ad.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError adError);
+
+    void onADStatusChanged();
+}
