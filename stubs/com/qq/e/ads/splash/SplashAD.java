@@ -30,6 +30,8 @@ public class SplashAD {
 
     public SplashAD(Activity activity, View skipContainer, String appId, String posId, SplashADListener listener,
             int fetchDelay, Map extraParams) {
+        // Like the SDK, it refuses to be built without its activity.
+        if (activity == null) throw new IllegalArgumentException("activity is null");
         this.appId = appId;
         this.posId = posId;
         this.listener = listener;

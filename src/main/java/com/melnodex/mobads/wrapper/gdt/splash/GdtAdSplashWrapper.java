@@ -17,8 +17,8 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /**
- * Adapts SplashAD to IGdtSplashAd. If construction fails, every method becomes a no-op and getExt
- * returns null.
+ * Adapts SplashAD to IGdtSplashAd. If construction fails, the listener is told through onNoAD, every
+ * method becomes a no-op and getExt returns null.
  */
 public class GdtAdSplashWrapper implements IGdtSplashAd {
 
@@ -45,13 +45,16 @@ public class GdtAdSplashWrapper implements IGdtSplashAd {
 	public GdtAdSplashWrapper(Activity activity, View skipContainer,
 			String appId, String posId, IGdtSplashAdListener listener,
 			int fetchDelay, Map extraParams) {
-		// Any exception from the SplashAD constructor is swallowed, which leaves mSdkIns null for
-		// the wrapper's lifetime.
+		// An exception from the SplashAD constructor is reported to the listener as an unknown error
+		// and leaves mSdkIns null for the wrapper's lifetime.
 		try {
 			mSdkIns = new SplashAD(activity, skipContainer, appId, posId,
 					listener == null ? null : new MyGdtSplashAdListener(
 							listener), fetchDelay, extraParams);
 		} catch (Exception e) {
+			if (listener != null) {
+				listener.onNoAD(new GdtAdErrorWrapper(null));
+			}
 		}
 	}
 

@@ -54,6 +54,15 @@ public class GdtAdSplashWrapperTest {
     }
 
     @Test
+    public void aSplashThatCannotBeBuiltReportsNoAd() {
+        GdtAdSplashWrapper splash = new GdtAdSplashWrapper(null, "app", "splash",
+                calls.of(IGdtSplashAdListener.class));
+        splash.fetchAndShowIn(new FrameLayout(activity));
+        assertEquals(List.of("onNoAD"), calls.names);
+        assertNull(splash.getExt());
+    }
+
+    @Test
     public void loadParamsAreCopiedWithEachLoginType() {
         GdtAdSplashWrapper splash = splash(null);
         SplashAD sdk = Calls.sdk(splash);
