@@ -58,9 +58,9 @@ public class GdtNativeAdWrapper implements IGdtNativeAd {
     }
 
     @Override
-    public void loadAD(int i) {
+    public void loadAD(int count) {
         if (mSdkIns != null) {
-            mSdkIns.loadAD(i);
+            mSdkIns.loadAD(count);
         }
     }
 

@@ -60,9 +60,9 @@ public class GdtNativeExpressADViewWrapper implements IGdtNativeExpressADView {
                 }
 
                 @Override
-                public void onVideoReady(NativeExpressADView nativeExpressADView, long l1) {
+                public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
                     // The long argument is passed through unchanged.
-                    l.onVideoReady(new GdtNativeExpressADViewWrapper(nativeExpressADView),l1);
+                    l.onVideoReady(new GdtNativeExpressADViewWrapper(nativeExpressADView),videoDuration);
                 }
 
                 @Override
