@@ -52,7 +52,7 @@ public class GdtNativeAdWrapper implements IGdtNativeAd {
 
             @Override
             public void onADError(NativeADDataRef nativeADDataRef, AdError adError) {
-                listener.onADError(new GdtNativeAdDataRefWrapper((nativeADDataRef)), new GdtAdErrorWrapper(adError));
+                listener.onADError(new GdtNativeAdDataRefWrapper(nativeADDataRef), new GdtAdErrorWrapper(adError));
             }
         });
     }

@@ -11,7 +11,6 @@ import com.melnodex.mobads.wrapper.gdt.GdtAdErrorWrapper;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
-import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.AdError;
 
 /**
@@ -37,8 +36,7 @@ public class GdtNativeExpressADViewWrapper implements IGdtNativeExpressADView {
         // if the SDK has no bound data, and its getters then yield "" or 0.
         GdtAdData adData = null;
         if (mSdkIns != null) {
-            AdData sdkData = mSdkIns.getBoundData();
-            adData = new GdtAdData(sdkData);
+            adData = new GdtAdData(mSdkIns.getBoundData());
         }
         return adData;
     }

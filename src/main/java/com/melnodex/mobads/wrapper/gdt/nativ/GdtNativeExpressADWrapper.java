@@ -156,8 +156,7 @@ public class GdtNativeExpressADWrapper implements IGdtNativeExpressAD {
                 vBuilder.setEnableDetailPage(gdtVideoOption.isE());
                 vBuilder.setEnableUserControl(gdtVideoOption.isF());
             }
-            VideoOption value = vBuilder.build();
-            mSdkIns.setVideoOption(value);
+            mSdkIns.setVideoOption(vBuilder.build());
         }
     }
 }

@@ -190,11 +190,10 @@ public class GdtNativeUnifiedADDataWrapper implements IGdtNativeUnifiedADData {
 					vBuilder.setEnableDetailPage(videoOption.isE());
 					vBuilder.setEnableUserControl(videoOption.isF());
 				}
-				VideoOption vOption = vBuilder.build();
 
 				// A null listener is handed to the SDK as null rather than wrapped, so no adapter
 				// calls into a missing listener.
-				mSdkIns.bindMediaView((MediaView) mediaView, vOption,
+				mSdkIns.bindMediaView((MediaView) mediaView, vBuilder.build(),
 						listener == null ? null : new NativeADMediaListener() {
 
 							@Override
